@@ -18,6 +18,7 @@ import com.inmobi.analytics.InMobiAnalytics;
 import com.inmobi.commons.InMobi;
 import com.fenverex.sdk.SDkObject;
 import com.kuadcpa.KuADCPA;
+import com.millennialmedia.android.MMSDK;
 import com.vpon.ats.VponAts;
 import com.vpon.ats.VponAtsListener;
 

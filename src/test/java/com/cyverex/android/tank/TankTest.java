@@ -1,0 +1,34 @@
+package com.cyverex.android.tank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.cyverex.efun.EfunTWService;
+import com.cyverex.gameapi.GameAPI;
+import com.talnora.ads.service.EfunAdsService;
+import com.talnora.tc.util.EfunHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TankTest {
+
+	@Test
+	public void startSetsUpTheBridgeWithTheGoogleChannelAndStartsAds() {
+		Tank tank = Robolectric.buildActivity(Tank.class).setup().get();
+
+		assertTrue(GameAPI.getService() instanceof EfunTWService);
+		assertEquals("Efun_Google", EfunHelper.getChannel(tank));
+		Intent ads = shadowOf(tank).getNextStartedService();
+		assertEquals(EfunAdsService.class.getName(), ads.getComponent().getClassName());
+		assertEquals("tank", GameAPI.getConfigData("gameCode"));
+		assertTrue((tank.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+	}
+}
