@@ -1,0 +1,28 @@
+package com.fenverex.sdk;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.fenverex.sdk.utils.DeviceInfoUtils;
+import com.fenverex.sdk.utils.MD5Util;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SDkObjectTest {
+
+	@Test
+	public void installReportIsSignedAndPostedThroughHttpClient() {
+		Context context = RuntimeEnvironment.getApplication();
+		SDkObject fa = SDkObject.getInstance();
+		fa.init(context, "key", "app");
+		assertEquals(MD5Util.getMd5("keyapptank_tw" + DeviceInfoUtils.getMACAddr(context)), fa.getEncryptKey());
+		// A missing HttpClient class, or a clash with android-all's org.apache.http, throws an Error
+		// here; with no network, execute only fails, and run returns.
+		new SDkRequestTask(fa).run();
+	}
+}
