@@ -35,19 +35,19 @@ public class CommonSdkManger {
 
 	public void showLoginView(Activity activity, Object extra) {
 		String id = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-		String userId = "3kw_" + (id != null ? id : activity.getPackageName());
-		Log.i(TAG, "showLoginView userId=" + userId + " extra=" + extra + " role=" + extendData);
+		Log.i(TAG, "showLoginView deviceId=" + id + " extra=" + extra + " role=" + extendData);
 		if (callBack == null) {
 			Log.i(TAG, "showLoginView: initCommonSdk was not called, no answer");
 			return;
 		}
+		// The sign-in identifies the device: with no device id it fails.
 		JSONObject json = new JSONObject();
 		try {
-			json.put("userId", userId);
+			json.put("userId", id == null ? JSONObject.NULL : "3kw_" + id);
 		} catch (JSONException e) {
 			Log.i(TAG, "showLoginView json failed: " + e);
 		}
-		callBack.loginOnFinish(json.toString(), 0);
+		callBack.loginOnFinish(json.toString(), id == null ? 1 : 0);
 	}
 
 	public void showChargeView(Activity activity, CommonSdkChargeInfo info) {
