@@ -12,17 +12,14 @@ public class AppsFlyerLib {
 
 	public static void setAppsFlyerKey(String k) {
 		key = k;
-		Log.i(TAG, "setAppsFlyerKey key=" + k);
 	}
 
 	public static void setAppUserId(String id) {
 		userId = id;
-		Log.i(TAG, "setAppUserId userId=" + id);
 	}
 
 	public static void setCurrencyCode(String code) {
 		currency = code;
-		Log.i(TAG, "setCurrencyCode currency=" + code);
 	}
 
 	public static void sendTracking(Context context) {

@@ -21,37 +21,31 @@ public class EfunPushManager {
 
 	public void setNotifitionIcon(Context context, String iconName) {
 		icon = iconName;
-		Log.i(TAG, "setNotifitionIcon icon=" + iconName);
 	}
 
 	public EfunPushManager setGameCode(Context context, String code) {
 		gameCode = code;
-		Log.i(TAG, "setGameCode gameCode=" + code);
 		return this;
 	}
 
 	public EfunPushManager setPreUrl(Context context, String url) {
 		preUrl = url;
-		Log.i(TAG, "setPreUrl preUrl=" + url);
 		return this;
 	}
 
 	public EfunPushManager setSpareUrl(Context context, String url) {
 		spareUrl = url;
-		Log.i(TAG, "setSpareUrl spareUrl=" + url);
 		return this;
 	}
 
 	public EfunPushManager setPushConfig(Context context, String host, String extra) {
 		pushHost = host;
 		pushExtra = extra;
-		Log.i(TAG, "setPushConfig host=" + host + " extra=" + extra);
 		return this;
 	}
 
 	public EfunPushManager setAppPlatform(Context context, String platform) {
 		appPlatform = platform;
-		Log.i(TAG, "setAppPlatform appPlatform=" + platform);
 		return this;
 	}
 
