@@ -191,7 +191,7 @@ public class Android3kWanService extends PlatformService {
 		
 		info = new CommonSdkChargeInfo();
 		info.setCallBackInfo(apporderid);
-		info.setAmount((int)getTotalPrice(item)*100);
+		info.setAmount((int)Math.round(GameAPI.tuType ? getTotalPrice(item) : getTotalPrice(item)*100));
 		info.setProductId(item.getID());
 		info.setProductName(item.getName());
 		info.setCallbackURL(item.getPayUrl());

@@ -84,11 +84,16 @@ public class Android3kWanServiceTest {
 
 	@Test
 	public void purchaseHandsTheOrderToTheSdkAndComesBackUnpaid() {
-		assertNull(GameAPI.apiCall(GameAPI.ACTION_PURCHASE, "{\"id\":\"gold60\",\"name\":\"60 gold\",\"price\":6,"
+		assertNull(GameAPI.apiCall(GameAPI.ACTION_PURCHASE, "{\"id\":\"gold60\",\"name\":\"60 gold\",\"price\":6.5,"
 				+ "\"payurl\":\"https://pay.example/cb\",\"zoneid\":\"s1\",\"gameid\":\"r9\",\"username\":\"Ace\"}", null));
-		assertTrue(last("CommonSdkManger").startsWith("showChargeView callBackInfo=s1_r9_gold60 amount=600 productId=gold60 "
+		assertTrue(last("CommonSdkManger").startsWith("showChargeView callBackInfo=s1_r9_gold60 amount=650 productId=gold60 "
 				+ "productName=60 gold callbackURL=https://pay.example/cb serverId=s1 roleName=Ace roleId=r9"));
 		assertEquals(1, answers.size());
+		// With tuType, getTotalPrice is already in cents.
+		GameAPI.tuType = true;
+		GameAPI.apiCall(GameAPI.ACTION_PURCHASE, "{\"price\":6.5}", null);
+		GameAPI.tuType = false;
+		assertTrue(last("CommonSdkManger").contains(" amount=650 "));
 	}
 
 	@Test

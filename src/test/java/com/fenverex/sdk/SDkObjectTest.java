@@ -1,6 +1,7 @@
 package com.fenverex.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -24,5 +25,14 @@ public class SDkObjectTest {
 		// A missing HttpClient class, or a clash with android-all's org.apache.http, throws an Error
 		// here; with no network, execute only fails, and run returns.
 		new SDkRequestTask(fa).run();
+	}
+
+	@Test
+	public void initGoesOnWhenTheAppDeclaresNoMetaData() {
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = null;
+		SDkObject fa = SDkObject.getInstance();
+		fa.init(context, "key", "app");
+		assertEquals(MD5Util.getMd5("keyappnull" + DeviceInfoUtils.getMACAddr(context)), fa.getEncryptKey());
 	}
 }

@@ -21,7 +21,8 @@ public class MetaUtils {
     }
 
     private static String getMetaString(Context context, String key) {
-        String msg = getMetaData(context).getString(key);
+        Bundle metaData = getMetaData(context);
+        String msg = metaData == null ? null : metaData.getString(key);
         Log.d("MetaUtils", " msg == " + msg);
         return msg;
     }

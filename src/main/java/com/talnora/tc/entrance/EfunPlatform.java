@@ -192,7 +192,7 @@ public class EfunPlatform {
 		bean.setSign(efunSign);
 		bean.setTimestamp(efunTimestamp);
 		bean.setEfunRole(efunRole);
-		bean.setRemark("");
+		bean.setRemark(remark);
 		bean.setLandscape(EfunHelper.isPlatformLandscape(context));
 
 		String type = EfunHelper.getChannel(context);
