@@ -38,15 +38,15 @@ public class EfunPlatform {
 	 * Creates the instance lazily on first call and returns that same instance afterwards.
 	 */
 	public static EfunPlatform getInstance() {
-		if (egPL != null) {
-			return egPL;
+		if (instance != null) {
+			return instance;
 		} else {
-			egPL = new EfunPlatform();
-			return egPL;
+			instance = new EfunPlatform();
+			return instance;
 		}
 	}
 
-	private static EfunPlatform egPL = null;
+	private static EfunPlatform instance = null;
 
 	public void efunLogin(Context context, boolean isShowAnnouncement,
 			OnEfunLoginListener onEfunLoginListener) {
