@@ -55,9 +55,9 @@ public class AdvertUtil {
 			//1.广告初始化
 			Log.i(TAG,"Ads Chartboost广告init");
 			cb = Chartboost.sharedChartboost();
-			String app123=EfunResourceUtil.findStringByName(context, "ADS_CHARTBOOST_APPID");
-			String sign456=EfunResourceUtil.findStringByName(context, "CHARTBOOST_APPSIGNATURE");
-			cb.onCreate(EfunAdsManager.getActivity(), app123, sign456, null);
+			String appId=EfunResourceUtil.findStringByName(context, "ADS_CHARTBOOST_APPID");
+			String appSignature=EfunResourceUtil.findStringByName(context, "CHARTBOOST_APPSIGNATURE");
+			cb.onCreate(EfunAdsManager.getActivity(), appId, appSignature, null);
 			
 			if(cb!=null){
 			//2.生命周期：初始化广告之后，必须执行onStart
@@ -133,18 +133,18 @@ public class AdvertUtil {
 			VponAts mVponAts = new VponAts(context,vponId, new VponAtsListener() {
 
 				@Override
-				public void onVponAtsWarning(String arg0) {
-					EfunLogUtil.logI("onVponAtsWarning"+arg0);					
+				public void onVponAtsWarning(String message) {
+					EfunLogUtil.logI("onVponAtsWarning"+message);					
 				}
 
 				@Override
-				public void onVponAtsSuccess(String arg0) {
-					EfunLogUtil.logI("onVponAtsSuccess"+arg0);
+				public void onVponAtsSuccess(String message) {
+					EfunLogUtil.logI("onVponAtsSuccess"+message);
 				}
 
 				@Override
-				public void onVponAtsFail(String arg0) {
-					EfunLogUtil.logI("onVponAtsFail"+arg0);
+				public void onVponAtsFail(String message) {
+					EfunLogUtil.logI("onVponAtsFail"+message);
 				}
 			});
 			if(mVponAts!=null){
