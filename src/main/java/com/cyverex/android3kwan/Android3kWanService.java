@@ -30,7 +30,7 @@ public class Android3kWanService extends PlatformService {
 		double price;
 		if (GameAPI.tuType) {
 			// 金币情况下，SDK的价格单位改成分，所以必须乘以100以后才扩大单位为：分
-			price= (double)(item.getTotalPrice()*100);
+			price= item.getTotalPrice()*100;
 		} else {
 			price = item.getTotalPrice();
 		}
@@ -138,7 +138,7 @@ public class Android3kWanService extends PlatformService {
 		return super.login(data, listener);
 	}
 	
-	private CommonSdkExtendData dataa;
+	private CommonSdkExtendData extendData;
 	private String userName;
 	private String userLv;
 	private String zoneID;
@@ -146,18 +146,18 @@ public class Android3kWanService extends PlatformService {
 	private String userId;
 	private String pid;
 	public void sendDataToSDK(){
-		dataa = new CommonSdkExtendData();
-		dataa.setRoleId(gameID);
-		dataa.setRoleName(userName);
-		dataa.setRoleLevel(userLv);			
-		dataa.setServceId(zoneID);
-		dataa.setServceName(zoneID);
-		dataa.setVipLevel("none");
-		dataa.setUserMoney("none");
+		extendData = new CommonSdkExtendData();
+		extendData.setRoleId(gameID);
+		extendData.setRoleName(userName);
+		extendData.setRoleLevel(userLv);			
+		extendData.setServceId(zoneID);
+		extendData.setServceName(zoneID);
+		extendData.setVipLevel("none");
+		extendData.setUserMoney("none");
 		getCurrentActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				CommonSdkManger.getInstance().sendExtendData(getCurrentActivity(),dataa);
+				CommonSdkManger.getInstance().sendExtendData(getCurrentActivity(),extendData);
 			}
 		});
 	}
