@@ -59,4 +59,4 @@ final class SDkRequestTask implements Runnable {
 		} catch (Exception e) {
 		}
 	}
-};
+}

@@ -14,7 +14,7 @@ public class MD5Util
       MessageDigest digest = MessageDigest.getInstance("MD5");
       digest.update(source.getBytes());
       s = toHexString(digest.digest()).toLowerCase();
-    } catch (Exception localException) {
+    } catch (Exception e) {
     }
     return s;
   }
@@ -40,7 +40,7 @@ public class MD5Util
       MessageDigest digest = MessageDigest.getInstance("MD5");
       digest.update(source);
       s = toHexString(digest.digest());
-    } catch (Exception localException) {
+    } catch (Exception e) {
     }
     return s;
   }
@@ -50,8 +50,8 @@ public class MD5Util
     byte[] bts = new byte[hex.length() / 2];
     char[] hexChars = hex.toCharArray();
     for (int i = 0; i < bts.length; i++) {
-      bts[i] = ((byte)(("0123456789ABCDEF".indexOf(hexChars[(2 * i)]) << 4) | 
-        "0123456789ABCDEF".indexOf(hexChars[(2 * i + 1)])));
+      bts[i] = (byte)(("0123456789ABCDEF".indexOf(hexChars[2 * i]) << 4) | 
+        "0123456789ABCDEF".indexOf(hexChars[2 * i + 1]));
     }
     return bts;
   }
@@ -60,8 +60,8 @@ public class MD5Util
   {
     StringBuilder sb = new StringBuilder(bs.length << 1);
     for (int i = 0; i < bs.length; i++) {
-      sb.append(HEX_DIGITS[((bs[i] & 0xF0) >>> 4)]);
-      sb.append(HEX_DIGITS[(bs[i] & 0xF)]);
+      sb.append(HEX_DIGITS[(bs[i] & 0xF0) >>> 4]);
+      sb.append(HEX_DIGITS[bs[i] & 0xF]);
     }
     return sb.toString();
   }
