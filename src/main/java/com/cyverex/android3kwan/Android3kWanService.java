@@ -93,7 +93,7 @@ public class Android3kWanService extends PlatformService {
 					@Override
 					public void initOnFinish(String userId, int code) {//初始化回调函数
 						if (code == 0) {
-							GameAPI.outputResponse(19, null, initListener);
+							GameAPI.outputResponse(GameAPI.ACTION_INIT, null, initListener);
 							System.out.println("init********end");
 						}
 					}		
@@ -113,11 +113,11 @@ public class Android3kWanService extends PlatformService {
 							JSONObject data = formatDataLoginData("",userId, "", "","","4",0,getPlatformPrefix(),"","","");
 							JSONObject jsonCallData = formatCppData(0, data);
 							
-							GameAPI.outputResponse(13, jsonCallData, loginListener);
+							GameAPI.outputResponse(GameAPI.ACTION_LOGIN, jsonCallData, loginListener);
 							
 						}else{
 							JSONObject data = formatCppData(1, null);
-							GameAPI.outputResponse(13, data, loginListener);
+							GameAPI.outputResponse(GameAPI.ACTION_LOGIN, data, loginListener);
 							sendDataToSDK();
 						}
 

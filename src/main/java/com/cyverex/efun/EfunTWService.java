@@ -90,14 +90,14 @@ public class EfunTWService extends PlatformService{
 							JSONObject cppData = formatCppData(0, resultData);
 
 							GameAPI.outputResponse(
-									13,
+									GameAPI.ACTION_LOGIN,
 									cppData, loginListener);
 						} else if ("1101".equals(result.getCode())) {
 
 							JSONObject cppData = formatCppData(1, null);
 
 							GameAPI.outputResponse(
-									13,
+									GameAPI.ACTION_LOGIN,
 									cppData, loginListener);
 						}
 
@@ -168,7 +168,7 @@ public class EfunTWService extends PlatformService{
 
 		
 			String deviceInfo = URLEncoder.encode(GameAPI.apiCall(
-					9008, "", null));
+					GameAPI.ACTION_DEVICE_INFO, "", null));
 
 			String url = data.getString("url");
 
